@@ -649,7 +649,7 @@ public class WiTZTurfFree extends BaseGameActivity {
 		}
 
 		public void playClickdisc() {
-			if (click!=null) {
+			if (clickdisc!=null) {
 				clickdisc.reset();
 				clickdisc.release();
 				clickdisc = MediaPlayer.create(getBaseContext(), R.raw.discclick);
@@ -832,6 +832,7 @@ public class WiTZTurfFree extends BaseGameActivity {
 
 		public void callInAppPurchase(String productName) {
 			Intent purchaseIntent = new Intent(WiTZTurfFree.this, PurchaseInApp.class);
+			purchaseIntent.putExtra("PRODUCT_NAME",productName);
 			startActivity(purchaseIntent);
 		}
 	}
