@@ -611,15 +611,22 @@ public class WiTZTurfFree extends BaseGameActivity {
 
 	/**
 	 * The daily reminder is rescheduled on every destroy of this activity, not only when the app
-	 * is quit.
+	 * is quit. The seven sound players are released and cleared then, so a later call from the
+	 * page plays nothing.
 	 */
 	public void onDestroy() {
 		super.onDestroy();
 		showNotification();
+		for (MediaPlayer mp : new MediaPlayer[] {click, clickdisc, discplace, lose, win, timerstart, timerend}) {
+			if (mp!=null) mp.release();
+		}
+		click = clickdisc = discplace = lose = win = timerstart = timerend = null;
 	}
 
 	/**
 	 * Methods called from the page. Results go back only by loading javascript: URLs into wv.
+	 * The page calls them on the bridge's own thread, so those that touch wv or show a dialog run
+	 * their work on the UI thread.
 	 */
 	public class JavaScriptInterface {
 		Context mContext;
@@ -630,11 +637,15 @@ public class WiTZTurfFree extends BaseGameActivity {
 		 * status is inserted as the text 'true' or 'false'.
 		 */
 		public void sendConnectionStatus() {
-			Boolean status = false;
-			if  (internetConnection()) {
-				status = true;
-			}
-			wv.loadUrl("javascript:getConnectionStatus('" + status + "');");
+			runOnUiThread(new Runnable() {
+				public void run() {
+					Boolean status = false;
+					if  (internetConnection()) {
+						status = true;
+					}
+					wv.loadUrl("javascript:getConnectionStatus('" + status + "');");
+				}
+			});
 		}
 
 		public void playClick() {
@@ -703,13 +714,21 @@ public class WiTZTurfFree extends BaseGameActivity {
 		}
 
 		public void backClicked() {
-			wv.loadUrl("javascript:callBackKeyEvent();");
+			runOnUiThread(new Runnable() {
+				public void run() {
+					wv.loadUrl("javascript:callBackKeyEvent();");
+				}
+			});
 		}
 
 		public void sendPlatformInfo() {
-			// The order of the arguments must match the page's getPlatformInfo. Every value
-			// arrives as a quoted string, including the numbers.
-			wv.loadUrl("javascript:getPlatformInfo('" +screenw+"','"+screenh+"','"+ver+"','"+paidVer+"','"+signInStatusInt+"','"+installDurationStatus+"','"+gamePlatform+"');");
+			runOnUiThread(new Runnable() {
+				public void run() {
+					// The order of the arguments must match the page's getPlatformInfo. Every value
+					// arrives as a quoted string, including the numbers.
+					wv.loadUrl("javascript:getPlatformInfo('" +screenw+"','"+screenh+"','"+ver+"','"+paidVer+"','"+signInStatusInt+"','"+installDurationStatus+"','"+gamePlatform+"');");
+				}
+			});
 		}
 
 		public void getFullVersion() {
@@ -718,7 +737,11 @@ public class WiTZTurfFree extends BaseGameActivity {
 		}
 
 		public void exitWitz() {
-			displayDialog("exit", "Do you want to quit WiTZ Turf?");
+			runOnUiThread(new Runnable() {
+				public void run() {
+					displayDialog("exit", "Do you want to quit WiTZ Turf?");
+				}
+			});
 		}
 
 		public void directRateApp() {
@@ -727,38 +750,42 @@ public class WiTZTurfFree extends BaseGameActivity {
 		}
 
 		public void sendRateApp() {
-			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
-			alertDialogBuilder.setTitle("Rate WiTZ Turf!");
-			alertDialogBuilder
-			.setMessage("If you enjoy playing WiTZ Turf would you mind taking a moment to rate it? It won't take more than a minute. Thanks!")
-			.setCancelable(true)
-			.setIcon(R.drawable.witz)
-			.setPositiveButton("Rate It Now",new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog,int id) {
-					// The page receives 0 for rate now, 1 for remind later and 2 for no thanks.
-					// For rate now, the page is told before the store opens.
-					whatclicked = 0;
-					wv.loadUrl("javascript:getRateApp('" +whatclicked+"');");
-					Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mivivel.witzturffree"));
-					startActivity(marketIntent);
-				}
-			})
-			.setNeutralButton("Remind Me Later",new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog,int id) {
-					whatclicked = 1;
-					dialog.cancel();
-					wv.loadUrl("javascript:getRateApp('" +whatclicked+"');");
-				}
-			})
-			.setNegativeButton("No Thanks",new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog,int id) {
-					whatclicked = 2;
-					dialog.cancel();
-					wv.loadUrl("javascript:getRateApp('" +whatclicked+"');");
+			runOnUiThread(new Runnable() {
+				public void run() {
+					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+					alertDialogBuilder.setTitle("Rate WiTZ Turf!");
+					alertDialogBuilder
+					.setMessage("If you enjoy playing WiTZ Turf would you mind taking a moment to rate it? It won't take more than a minute. Thanks!")
+					.setCancelable(true)
+					.setIcon(R.drawable.witz)
+					.setPositiveButton("Rate It Now",new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface dialog,int id) {
+							// The page receives 0 for rate now, 1 for remind later and 2 for no thanks.
+							// For rate now, the page is told before the store opens.
+							whatclicked = 0;
+							wv.loadUrl("javascript:getRateApp('" +whatclicked+"');");
+							Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mivivel.witzturffree"));
+							startActivity(marketIntent);
+						}
+					})
+					.setNeutralButton("Remind Me Later",new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface dialog,int id) {
+							whatclicked = 1;
+							dialog.cancel();
+							wv.loadUrl("javascript:getRateApp('" +whatclicked+"');");
+						}
+					})
+					.setNegativeButton("No Thanks",new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface dialog,int id) {
+							whatclicked = 2;
+							dialog.cancel();
+							wv.loadUrl("javascript:getRateApp('" +whatclicked+"');");
+						}
+					});
+					AlertDialog alertDialog = alertDialogBuilder.create();
+					alertDialog.show();
 				}
 			});
-			AlertDialog alertDialog = alertDialogBuilder.create();
-			alertDialog.show();
 		}
 
 		public void getMiviVelApps() {
@@ -771,50 +798,70 @@ public class WiTZTurfFree extends BaseGameActivity {
 		}
 
 		public void shareOnFacebook() {
-			facebook("shareWitz");
+			runOnUiThread(new Runnable() {
+				public void run() {
+					facebook("shareWitz");
+				}
+			});
 		}
 
-		public void shareScoreOnFacebook(String score) {
-			if (isNetworkAvailable(getBaseContext())) {
-				Intent intShare = new Intent(WiTZTurfFree.this, Facebook.class);
-				intShare.putExtra("DISPLAY_FB_FOR","postGameScore");
-				intShare.putExtra("GAME_SCORE",score);
-				startActivity(intShare);
-			}
-			else {
-				displayDialog("netConnection", "Would you like to switch On your Internet connection ?");
-			}
+		public void shareScoreOnFacebook(final String score) {
+			runOnUiThread(new Runnable() {
+				public void run() {
+					if (isNetworkAvailable(getBaseContext())) {
+						Intent intShare = new Intent(WiTZTurfFree.this, Facebook.class);
+						intShare.putExtra("DISPLAY_FB_FOR","postGameScore");
+						intShare.putExtra("GAME_SCORE",score);
+						startActivity(intShare);
+					}
+					else {
+						displayDialog("netConnection", "Would you like to switch On your Internet connection ?");
+					}
+				}
+			});
 		}
 
 		public void gameSignIn() {
-            displaySummary = false;
-            WiTZTurfFree.this.onSignInButtonClicked();
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    displaySummary = false;
+                    WiTZTurfFree.this.onSignInButtonClicked();
+                }
+            });
         }
 
         public void gameSignOut() {
-            WiTZTurfFree.this.onSignOutButtonClicked();
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    WiTZTurfFree.this.onSignOutButtonClicked();
+                }
+            });
         }
 
         /**
          * When signed out, this starts sign-in without parsing jsonScore. displaySummary and
          * gameSummaryDisplay are kept so onSignInSucceeded opens the requested screen afterwards.
          */
-        public void showGameSummary(String jsonScore, String showSummaryFor) {
-            displaySummary = true;
-            gameSummaryDisplay = showSummaryFor;
-            try {
-                if (WiTZTurfFree.this.isSignedIn()) {
-                    WiTZTurfFree.this.parseJsonScores(jsonScore);
-                    WiTZTurfFree.this.acceptScoreFromJS();
-                    if (gameSummaryDisplay.equalsIgnoreCase("leaderboard")) {
-                        startActivityForResult(getGamesClient().getAllLeaderboardsIntent(), RC_UNUSED);
-                    } else if (gameSummaryDisplay.equalsIgnoreCase("achievement")) {
-                        startActivityForResult(getGamesClient().getAchievementsIntent(), RC_UNUSED);
-                    }
-                } else {
-                    onSignInButtonClicked();
+        public void showGameSummary(final String jsonScore, final String showSummaryFor) {
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    displaySummary = true;
+                    gameSummaryDisplay = showSummaryFor;
+                    try {
+                        if (WiTZTurfFree.this.isSignedIn()) {
+                            WiTZTurfFree.this.parseJsonScores(jsonScore);
+                            WiTZTurfFree.this.acceptScoreFromJS();
+                            if (gameSummaryDisplay.equalsIgnoreCase("leaderboard")) {
+                                startActivityForResult(getGamesClient().getAllLeaderboardsIntent(), RC_UNUSED);
+                            } else if (gameSummaryDisplay.equalsIgnoreCase("achievement")) {
+                                startActivityForResult(getGamesClient().getAchievementsIntent(), RC_UNUSED);
+                            }
+                        } else {
+                            onSignInButtonClicked();
+                        }
+                    } catch (Exception e) {}
                 }
-            } catch (Exception e) {}
+            });
         }
 
 		/**

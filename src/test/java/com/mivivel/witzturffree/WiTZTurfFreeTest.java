@@ -147,13 +147,17 @@ public class WiTZTurfFreeTest {
 	}
 
 	@Test
-	public void backAsksThePageAndQuitFinishesOnlyOnYes() {
+	public void backAsksThePageAndQuitFinishesOnlyOnYes() throws Exception {
 		WiTZTurfFree activity = start();
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals("javascript:callBackKeyEvent();", lastUrl(activity));
 		assertFalse(activity.isFinishing());
 
-		activity.js.exitWitz();
+		// The page calls the bridge on a thread of its own.
+		Thread bridge = new Thread(activity.js::exitWitz);
+		bridge.start();
+		bridge.join();
+		shadowOf(Looper.getMainLooper()).idle();
 		clickLatestDialog(DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(activity.isFinishing());
 		activity.js.exitWitz();
