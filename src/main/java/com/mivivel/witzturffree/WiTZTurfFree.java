@@ -517,14 +517,14 @@ public class WiTZTurfFree extends BaseGameActivity {
 		intentFeedback.putExtra(Intent.EXTRA_EMAIL, new String[] { "feedback@mail.example" });
 		intentFeedback.putExtra(Intent.EXTRA_SUBJECT, "WiTZ Turf -- Feedback");
 		intentFeedback.putExtra(Intent.EXTRA_TEXT, emailfeaturerqst);
-		List<ResolveInfo> matches3 = getPackageManager().queryIntentActivities(intentFeedback, PackageManager.MATCH_DEFAULT_ONLY);
-		ResolveInfo best3 = null;
+		List<ResolveInfo> matches = getPackageManager().queryIntentActivities(intentFeedback, PackageManager.MATCH_DEFAULT_ONLY);
+		ResolveInfo best = null;
 		// Keeps the last matching activity whose class name contains "mail". If none matches, no
 		// intent is started and the user sees nothing.
-		for (ResolveInfo info : matches3)
-			if (info.activityInfo.name.toLowerCase().contains("mail")) best3 = info;
-		if (best3 != null) {
-			intentFeedback.setClassName(best3.activityInfo.packageName, best3.activityInfo.name);
+		for (ResolveInfo info : matches)
+			if (info.activityInfo.name.toLowerCase().contains("mail")) best = info;
+		if (best != null) {
+			intentFeedback.setClassName(best.activityInfo.packageName, best.activityInfo.name);
 			startActivity(intentFeedback);
 		}
 	}
@@ -564,10 +564,10 @@ public class WiTZTurfFree extends BaseGameActivity {
 		alertDialog.show(); // show it
 	}
 
-	public void facebook(String diplayDiaolog) {
+	public void facebook(String displayFbFor) {
 		if (isNetworkAvailable(getBaseContext())) {
 			Intent intinvite = new Intent(this, Facebook.class);
-			intinvite.putExtra("DISPLAY_FB_FOR",diplayDiaolog);
+			intinvite.putExtra("DISPLAY_FB_FOR",displayFbFor);
 			startActivity(intinvite);
 		}
 		else {
