@@ -193,8 +193,7 @@ public class WiTZTurfFree extends BaseGameActivity {
 	public boolean internetConnection() {
 		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-		boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
-		return isConnected;
+		return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
 	}
 
     public void onSignInButtonClicked() {
@@ -443,19 +442,19 @@ public class WiTZTurfFree extends BaseGameActivity {
 	public void parseJsonScores(String jsonScores) {
 		try {
 			JSONObject jnScore = new JSONObject(jsonScores);
-			gcEScore 	= jnScore.optString("gcEScore").toString();
-			gcMScore 	= jnScore.optString("gcMScore").toString();
-			gcHScore 	= jnScore.optString("gcHScore").toString();
-			gcRScore 	= jnScore.optString("gcRScore").toString();
-			gcAllScore 	= jnScore.optString("gcAllScore").toString();
-			gcEWin 		= jnScore.optString("gcEWin").toString();
-			gcMWin 		= jnScore.optString("gcMWin").toString();
-			gcHWin 		= jnScore.optString("gcHWin").toString();
-			gcRWin 		= jnScore.optString("gcRWin").toString();
-			gcEvenWin 	= jnScore.optString("gcEvenWin").toString();
-			gcOddWin 	= jnScore.optString("gcOddWin").toString();
-			gcWiTZer 	= jnScore.optString("gcWiTZer").toString();
-			gcTotalWin 	= jnScore.optString("gcTotalWin").toString();
+			gcEScore 	= jnScore.optString("gcEScore");
+			gcMScore 	= jnScore.optString("gcMScore");
+			gcHScore 	= jnScore.optString("gcHScore");
+			gcRScore 	= jnScore.optString("gcRScore");
+			gcAllScore 	= jnScore.optString("gcAllScore");
+			gcEWin 		= jnScore.optString("gcEWin");
+			gcMWin 		= jnScore.optString("gcMWin");
+			gcHWin 		= jnScore.optString("gcHWin");
+			gcRWin 		= jnScore.optString("gcRWin");
+			gcEvenWin 	= jnScore.optString("gcEvenWin");
+			gcOddWin 	= jnScore.optString("gcOddWin");
+			gcWiTZer 	= jnScore.optString("gcWiTZer");
+			gcTotalWin 	= jnScore.optString("gcTotalWin");
         }
 		catch (JSONException e) {
             e.printStackTrace();
@@ -471,7 +470,7 @@ public class WiTZTurfFree extends BaseGameActivity {
 		}
 		// Only the country part of the locale is recorded for the feedback text.
 		locale = getResources().getConfiguration().locale.getCountry();
-		sdkVersion = android.os.Build.VERSION.RELEASE;
+		sdkVersion = Build.VERSION.RELEASE;
 		manufacturer = Build.MANUFACTURER;
 		model = Build.MODEL;
 		apiLevel = Build.VERSION.SDK_INT;
@@ -580,8 +579,7 @@ public class WiTZTurfFree extends BaseGameActivity {
 			AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 			alarmManager.cancel(pendingIntent);
 			if (Context.NOTIFICATION_SERVICE!=null) {
-				String ns = Context.NOTIFICATION_SERVICE;
-				NotificationManager nMgr = (NotificationManager) getApplicationContext().getSystemService(ns);
+				NotificationManager nMgr = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
 				// cancelAll removes every notification this app has posted, not only the reminder.
 				nMgr.cancelAll();
 			}
