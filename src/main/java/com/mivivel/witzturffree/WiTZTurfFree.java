@@ -483,10 +483,8 @@ public class WiTZTurfFree extends BaseGameActivity {
 		if (apiLevel > 8) {
 			try {
 				PackageInfo pInfo = this.getPackageManager().getPackageInfo(getPackageName(), 0);
-				// Three days in milliseconds: 1000*60*60*24*3 = 259,200,000, which still fits in
-				// an int before the addition to the long. The status is 1 during the first three
-				// days after install and 0 after that.
-				threedayafter = pInfo.firstInstallTime + (1000 * 60 * 60 * 24 * 3);
+				// The status is 1 during the first three days after install and 0 after that.
+				threedayafter = pInfo.firstInstallTime + 3 * AlarmManager.INTERVAL_DAY;
 				lngcurrentdate = System.currentTimeMillis();
 				if (threedayafter > lngcurrentdate) {
 					installDurationStatus = 1;
@@ -592,15 +590,14 @@ public class WiTZTurfFree extends BaseGameActivity {
 			cancelNotification();
 			long afterOneDay=0,lngcurrentdate=0;
 			lngcurrentdate = System.currentTimeMillis();
-			// One day is 1000*60*60*24 = 86,400,000 ms. The first alarm fires 24 hours from now
-			// and then repeats every 24 hours.
-			afterOneDay = lngcurrentdate + (1000 * 60 * 60 * 24);
+			// The first alarm fires 24 hours from now and then repeats every 24 hours.
+			afterOneDay = lngcurrentdate + AlarmManager.INTERVAL_DAY;
 			Intent intentAlarm = new Intent(this, AlarmReciever.class);
 			AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 			// The same request code and intent match any earlier PendingIntent. Setting the alarm
 			// again replaces the previous one rather than adding a second alarm.
 			pendingIntent = PendingIntent.getBroadcast(this, 1, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT);
-			alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, afterOneDay, (1000 * 60 * 60 * 24), pendingIntent);
+			alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, afterOneDay, AlarmManager.INTERVAL_DAY, pendingIntent);
 		}
 		catch(Exception e){
 			e.printStackTrace();
